@@ -1,0 +1,5 @@
+package com.GB.TODice;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

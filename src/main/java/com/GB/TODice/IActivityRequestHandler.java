@@ -1,0 +1,19 @@
+package com.GB.TODice;
+
+/**
+ * Platform calls the shared game code makes through TODice.myRequestHandler. Each platform
+ * supplies its own implementation.
+ */
+public interface IActivityRequestHandler {
+	public void showAds(boolean show);
+	public void unlockAchievementGPGS(String achievementId);
+	public void getAchievementsGPGS();
+	public void submitScoreClassicGPGS(int score);
+	public void submitScoreArcadeGPGS(int score);
+	public void submitScoreTimeAttackGPGS(int score);
+	public void getLeaderboardGPGS();
+	public void score(String text, String highScore, String twitter, String gplus, String facebook);
+	public boolean getSignedInGPGS();
+	public void loginGPGS();
+	public void getAllLeaderboards();
+}

@@ -18,6 +18,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
@@ -52,7 +53,7 @@ public class GameRenderer {
 	private TextureRegion[] stackLevel;
 	private TextureRegion[] stackNumber;
  	private TextureRegion[] tutorial;
-	private Animation stackPop; 
+	private Animation<TextureRegion> stackPop; 
 
 	// Tween stuff
 	private Color transitionColor;
@@ -504,20 +505,20 @@ public class GameRenderer {
 			batcher.draw(AssetLoader.gameOverScreenClassic, 0, midPointY - 360 + 122, 
 					544, 598);
 			AssetLoader.blackFont.draw(batcher, "" + myWorld.getScore(), 
-					272f - AssetLoader.blackFont.getBounds("" + myWorld.getScore()).width / 2f, 
+					272f - new GlyphLayout(AssetLoader.blackFont, "" + myWorld.getScore()).width / 2f, 
 					midPointY + FIELDY - 26);
 			AssetLoader.blackFont.draw(batcher, "" + AssetLoader.getHighScore(), 
-					272f - AssetLoader.blackFont.getBounds("" + AssetLoader.getHighScore()).width / 2f, 
+					272f - new GlyphLayout(AssetLoader.blackFont, "" + AssetLoader.getHighScore()).width / 2f, 
 					midPointY + FIELDY + 128);
 		}
 		else if (myWorld.getArcade()){
 			batcher.draw(AssetLoader.gameOverScreenArcade, 0, midPointY - 360 + 122, 
 					544, 598);
 			AssetLoader.blackFont.draw(batcher, "" + myWorld.getScore(), 
-					272f - AssetLoader.blackFont.getBounds("" + myWorld.getScore()).width / 2f, 
+					272f - new GlyphLayout(AssetLoader.blackFont, "" + myWorld.getScore()).width / 2f, 
 					midPointY + FIELDY - 26);
 			AssetLoader.blackFont.draw(batcher, "" + AssetLoader.getHighScoreArcade(), 
-					272f - AssetLoader.blackFont.getBounds("" + AssetLoader.getHighScoreArcade()).width / 2f, 
+					272f - new GlyphLayout(AssetLoader.blackFont, "" + AssetLoader.getHighScoreArcade()).width / 2f, 
 					midPointY + FIELDY + 128);
 		}
 		else{
@@ -525,20 +526,20 @@ public class GameRenderer {
 					544, 598);
 			if (myWorld.getPlayTime() == 9.999999E06f){
 				AssetLoader.blackFont.draw(batcher, "Failed", 
-						272f - AssetLoader.blackFont.getBounds("Failed").width / 2f, 
+						272f - new GlyphLayout(AssetLoader.blackFont, "Failed").width / 2f, 
 						midPointY + FIELDY - 26);
 			}
 			else AssetLoader.blackFont.draw(batcher, Float.toString(round(myWorld.getPlayTime(), 2)) + "''", 
-					272f - AssetLoader.blackFont.getBounds(Float.toString(round(myWorld.getPlayTime(), 2)) + "''").width / 2f,
+					272f - new GlyphLayout(AssetLoader.blackFont, Float.toString(round(myWorld.getPlayTime(), 2)) + "''").width / 2f,
 					midPointY + FIELDY - 26);
 			
 			if (AssetLoader.getTimeScore() == 9.999998E06f){
 				AssetLoader.blackFont.draw(batcher, "-", 
-						272f - AssetLoader.blackFont.getBounds("-").width / 2f, 
+						272f - new GlyphLayout(AssetLoader.blackFont, "-").width / 2f, 
 						midPointY + FIELDY + 128);
 			}
 			else AssetLoader.blackFont.draw(batcher, Float.toString(round(AssetLoader.getTimeScore(), 2)) + "''", 
-					272f - AssetLoader.blackFont.getBounds(Float.toString(round(AssetLoader.getTimeScore(), 2)) + "''").width / 2f, 
+					272f - new GlyphLayout(AssetLoader.blackFont, Float.toString(round(AssetLoader.getTimeScore(), 2)) + "''").width / 2f, 
 					midPointY + FIELDY + 128);
 		}
 		
@@ -651,7 +652,7 @@ public class GameRenderer {
 			drawArrows();
 			// The pop is drawn only while less than one animation length has passed since the
 			// recorded pop time. After that nothing is drawn, so the last key frame never lingers.
-			if((runTime <= myWorld.getTimeStackPop() + stackPop.animationDuration)){
+			if((runTime <= myWorld.getTimeStackPop() + stackPop.getAnimationDuration())){
 				drawStackPop(myWorld.getStackPopNumber(), runTime);
 			}
 		}

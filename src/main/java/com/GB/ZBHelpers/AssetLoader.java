@@ -16,7 +16,7 @@ public class AssetLoader {
     public static TextureRegion musicOn,musicOff,menuBG,highScore,leaderboardUp,leaderboardDown,creditsUp,creditsDown,arcadeUp,arcadeDown,timeAttackUp,timeAttackDown,classicUp,classicDown,gameOverScreenTime,gameOverScreenArcade, gameOverScreenClassic,bg,bgArcade,bgTime,nextWhite,nextBlack,arrowUp,arrowDown,arrowRight,arrowLeft,star1,star2,star3,diceempty;
     public static TextureRegion closeButtonDown,closeButtonUp,bitstern,musicLink1,musicLink2,tutorial[] = new TextureRegion[7],credits[] = new TextureRegion[2],audioOn,audioOff,stackBroken, zbLogo, restartUp,zbLogoPro,zbLogoProField,zbLogoProUp,retryUp,shareUp,rateUp,restartDown,retryDown,shareDown,rateDown,facebook,twitter,youtube,arrowUpDown,menuDown,menuUp,achievedAdfree;
     public static TextureRegion star[] = new TextureRegion[4], stackPop1, stackPop2;
-    public static Animation          diceAnimation,stackPop;
+    public static Animation<TextureRegion> diceAnimation,stackPop;
     public static Sound   dead,coin,applaus,swipe,clickButton;
     public static Music       menuMusic,classicMusic,arcadeMusic,timeAttackMusic;
     public static BitmapFont       arialFont,font,blackFont,whiteFont,shadow;
@@ -348,16 +348,16 @@ public class AssetLoader {
         arialFont = new BitmapFont();
         // With no file argument, BitmapFont uses the libGDX built-in default font. The negative y
         // scale flips glyphs to match the vertically flipped regions.
-        arialFont.setScale(2.6f, -2.6f);
+        arialFont.getData().setScale(2.6f, -2.6f);
         // Each trailing note gives the scale set on the next line, written with a decimal comma.
         font = new BitmapFont(Gdx.files.internal("whitetext.fnt"));					//S=0,6
-        font.setScale(.6f, -.6f);
+        font.getData().setScale(.6f, -.6f);
         blackFont = new BitmapFont(Gdx.files.internal("CalibriBoldblack.fnt"));		//S=1
-        blackFont.setScale(1f, -1f);
+        blackFont.getData().setScale(1f, -1f);
         whiteFont = new BitmapFont(Gdx.files.internal("CalibriBoldwhiterand.fnt"));	//S=0,61
-        whiteFont.setScale(.61f, -.61f);
+        whiteFont.getData().setScale(.61f, -.61f);
         shadow = new BitmapFont(Gdx.files.internal("shadow.fnt"));				//S=0,13
-        shadow.setScale(.13f, -.13f);
+        shadow.getData().setScale(.13f, -.13f);
 
         // Getting Preferences (saved scores and settings)
         prefs = Gdx.app.getPreferences("21Dice");

@@ -104,18 +104,18 @@ public class InputHandler implements InputProcessor {
 
 		menuButtons.add(creditsButton);
 
-		leaderboardButton = new SimpleButton(370, 400 + midPointY - 245 + 5, AssetLoader.leaderboardUp
+		leaderboardButton = new SimpleButton(370, 400 + midPointY - 145 + 5, AssetLoader.leaderboardUp
 				.getRegionWidth() * 0.6f, AssetLoader.leaderboardUp.getRegionHeight() * 0.6f, AssetLoader.leaderboardUp, AssetLoader.leaderboardDown);
 
 		menuButtons.add(leaderboardButton);
 
 		// Up and down use the same region, so the button shows no pressed state.
-		musicButton = new SimpleButton(100, 400 + midPointY - 245 + 5, AssetLoader.musicOn
+		musicButton = new SimpleButton(100, 400 + midPointY - 145 + 5, AssetLoader.musicOn
 				.getRegionWidth() * 0.6f, AssetLoader.musicOn.getRegionHeight() * 0.6f, AssetLoader.musicOn, AssetLoader.musicOn);
 
 		menuButtons.add(musicButton);
 
-		audioButton = new SimpleButton(190, 400 + midPointY - 245 + 5, AssetLoader.audioOn
+		audioButton = new SimpleButton(190, 400 + midPointY - 145 + 5, AssetLoader.audioOn
 				.getRegionWidth() * 0.6f, AssetLoader.audioOn.getRegionHeight() * 0.6f, AssetLoader.audioOn, AssetLoader.audioOn);
 
 		menuButtons.add(audioButton);

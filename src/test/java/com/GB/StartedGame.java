@@ -11,7 +11,9 @@ import java.lang.reflect.Field;
 import java.nio.IntBuffer;
 
 import org.junit.Before;
+import org.mockito.stubbing.Answer;
 
+import com.GB.GameObjects.Stack;
 import com.GB.GameWorld.GameWorld;
 import com.GB.TODice.IActivityRequestHandler;
 import com.GB.TODice.TODice;
@@ -21,6 +23,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Net;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
@@ -49,25 +52,27 @@ public abstract class StartedGame {
         }
         Gdx.app.getPreferences("21Dice").clear();
         Gdx.app.getPreferences("21Dice").flush();
+        launch();
+    }
+
+    /** Creates the game anew over the preferences as they are, as a start of the program does. */
+    protected void launch() throws Exception {
         Gdx.gl = Gdx.gl20 = mock(GL20.class);
         when(Gdx.gl20.glCreateShader(anyInt())).thenReturn(1);
         when(Gdx.gl20.glCreateProgram()).thenReturn(1);
-        doAnswer(call -> {
+        Answer<Void> compiledAndLinked = call -> {
             int pname = call.getArgument(1);
             call.getArgument(2, IntBuffer.class).put(0,
                     pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS ? 1 : 0);
             return null;
-        }).when(Gdx.gl20).glGetShaderiv(anyInt(), anyInt(), any());
-        doAnswer(call -> {
-            int pname = call.getArgument(1);
-            call.getArgument(2, IntBuffer.class).put(0,
-                    pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS ? 1 : 0);
-            return null;
-        }).when(Gdx.gl20).glGetProgramiv(anyInt(), anyInt(), any());
+        };
+        doAnswer(compiledAndLinked).when(Gdx.gl20).glGetShaderiv(anyInt(), anyInt(), any());
+        doAnswer(compiledAndLinked).when(Gdx.gl20).glGetProgramiv(anyInt(), anyInt(), any());
         Gdx.graphics = mock(Graphics.class);
         when(Gdx.graphics.getWidth()).thenReturn(544);
         when(Gdx.graphics.getHeight()).thenReturn(720);
         Gdx.audio = mock(Audio.class, RETURNS_MOCKS);
+        Gdx.net = mock(Net.class);
         Gdx.input = mock(Input.class);
         InputProcessor[] installed = new InputProcessor[1];
         doAnswer(call -> installed[0] = call.getArgument(0)).when(Gdx.input)
@@ -95,6 +100,43 @@ public abstract class StartedGame {
     protected void swipe(int fromX, int fromY, int toX, int toY) {
         input.touchDown(fromX, fromY, 0, 0);
         input.touchUp(toX, toY, 0, 0);
+    }
+
+    /** Swipes across the middle of the field, clear of every button. */
+    protected void swipeLeft() {
+        swipe(272, 400, 172, 400);
+    }
+
+    protected void swipeRight() {
+        swipe(272, 400, 372, 400);
+    }
+
+    protected void swipeUp() {
+        swipe(272, 400, 272, 300);
+    }
+
+    protected void swipeDown() {
+        swipe(272, 400, 272, 500);
+    }
+
+    /** Stacks 1 and 2 broken, stack 3 at level 22: a right swipe takes it to 23 and ends. */
+    protected void endWithTwoStarStack() {
+        world.getStack1().setAlive(false);
+        world.getStack2().setAlive(false);
+        world.getStack3().setStacklevel(22);
+        swipeRight();
+    }
+
+    /** One frame of the screen, as the backend calls it. */
+    protected void frame(float delta) {
+        game.getScreen().render(delta);
+    }
+
+    /** Raises a fresh stack's value to the given one, at most 6 at a time. */
+    protected static void fill(Stack stack, int value) {
+        while (stack.getValue() < value) {
+            stack.addValue(Math.min(6, value - stack.getValue()));
+        }
     }
 
 }

@@ -717,6 +717,12 @@ public class GameRenderer {
 	    Tween.to(alpha, -1, duration).target(0).ease(TweenEquations.easeOutQuad).start(manager);
 	}
 	
+	/** Releases the sprite batch and shape renderer. The renderer must not be used afterwards. */
+	public void dispose() {
+		batcher.dispose();
+		shapeRenderer.dispose();
+	}
+
 	private void drawTransition(float delta) {		
 		// Once alpha reaches 0 the manager is no longer updated and nothing is drawn, so a
 		// finished fade costs nothing per frame.

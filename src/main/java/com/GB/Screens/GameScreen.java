@@ -60,6 +60,7 @@ public class GameScreen implements Screen {
 
     @Override
     public void dispose() {
+        renderer.dispose();
     }
 
 }

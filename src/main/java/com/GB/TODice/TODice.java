@@ -25,6 +25,7 @@ public class TODice extends Game {
     @Override
     public void dispose() {
         super.dispose();
+        getScreen().dispose();
         AssetLoader.dispose();
     }
 

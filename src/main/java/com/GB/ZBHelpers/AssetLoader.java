@@ -467,7 +467,11 @@ public class AssetLoader {
      */
     public static void dispose() {
         // Dispose resources at the end of runtime
+        logoTexture.dispose();
+        tutorialTexture.dispose();
+        textureCredits.dispose();
         texture.dispose();
+        texture2.dispose();
 
 
         dead.dispose();
@@ -479,7 +483,10 @@ public class AssetLoader {
         arcadeMusic.dispose();
         timeAttackMusic.dispose();
 
+        arialFont.dispose();
         font.dispose();
+        blackFont.dispose();
+        whiteFont.dispose();
         shadow.dispose();
 
     }

@@ -12,7 +12,7 @@ public interface IActivityRequestHandler {
 	public void submitScoreArcadeGPGS(int score);
 	public void submitScoreTimeAttackGPGS(int score);
 	public void getLeaderboardGPGS();
-	public void score(String text, String highScore, String twitter, String gplus, String facebook);
+	public void score(String mode, String score, String star1, String star2, String star3);
 	public boolean getSignedInGPGS();
 	public void loginGPGS();
 	public void getAllLeaderboards();

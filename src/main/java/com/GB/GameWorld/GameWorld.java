@@ -136,30 +136,12 @@ public class GameWorld {
 		}
 
 		if (isArcade == true) {
-			String stern1;
-			String stern2;
-			String stern3;
-
-			stern1 = "";
-			stern2 = "";
-			stern3 = "";
-
-			TODice.myRequestHandler.score("Arcade", scoreString, stern1, stern2,
-					stern3);
+			TODice.myRequestHandler.score("Arcade", scoreString, "", "", "");
 
 		}
 
 		if (isTimeAttack == true) {
-			String stern1;
-			String stern2;
-			String stern3;
-
-			stern1 = "";
-			stern2 = "";
-			stern3 = "";
-
-			TODice.myRequestHandler.score("Time Attack", scoreString, stern1,
-					stern2, stern3);
+			TODice.myRequestHandler.score("Time Attack", scoreString, "", "", "");
 
 		}
 	}

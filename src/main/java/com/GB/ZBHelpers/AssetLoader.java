@@ -209,7 +209,7 @@ public class AssetLoader {
         TextureRegion[] diceAnim = { dice2, dice3,dice5 };
         // Each frame lasts 0.06 seconds. LOOP_RANDOM shows a randomly chosen frame of the three on
         // each step instead of playing them in order.
-        diceAnimation = new Animation(0.06f, diceAnim);
+        diceAnimation = new Animation<TextureRegion>(0.06f, diceAnim);
         diceAnimation.setPlayMode(Animation.PlayMode.LOOP_RANDOM);
         diceempty = new TextureRegion(texture,739,168,94,92);
         diceempty.flip(false, true);
@@ -331,7 +331,7 @@ public class AssetLoader {
         TextureRegion[] stackPops = { stackPop1, stackPop2 };
         // Two frames at 0.05 seconds each give a full pop cycle of 0.1 seconds, repeating while
         // LOOP is set.
-        stackPop = new Animation(0.05f, stackPops);
+        stackPop = new Animation<TextureRegion>(0.05f, stackPops);
         stackPop.setPlayMode(Animation.PlayMode.LOOP);
 
         // Loading different Sounds and Music
